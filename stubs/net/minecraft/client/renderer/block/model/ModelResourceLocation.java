@@ -1,0 +1,22 @@
+/* Stand-in for Minecraft 1.12.2 (not the game itself): only what the mod and the stand-in host call. */
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+/** A model's location: "domain:path#variant". */
+public class ModelResourceLocation extends ResourceLocation
+{
+	private final String variant;
+
+	public ModelResourceLocation(ResourceLocation location, String variant)
+	{
+		super(location.toString());
+		this.variant = variant;
+	}
+
+	@Override
+	public String toString()
+	{
+		return super.toString() + "#" + variant;
+	}
+}

@@ -1,0 +1,38 @@
+/* Stand-in for Minecraft 1.12.2 (not the game itself): only what the mod and the stand-in host call. */
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String domain;
+	private final String path;
+
+	public ResourceLocation(String domain, String path)
+	{
+		this.domain = domain;
+		this.path = path;
+	}
+
+	/** "domain:path", or "path" in the minecraft domain. */
+	public ResourceLocation(String location)
+	{
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other instanceof ResourceLocation && toString().equals(other.toString());
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return toString().hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return domain + ":" + path;
+	}
+}

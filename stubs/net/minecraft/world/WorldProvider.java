@@ -1,0 +1,17 @@
+/* Stand-in for Minecraft 1.12.2 (not the game itself): only what the mod and the stand-in host call. */
+package net.minecraft.world;
+
+public class WorldProvider
+{
+	private final int dimension;
+
+	public WorldProvider(int dimension)
+	{
+		this.dimension = dimension;
+	}
+
+	public int getDimension()
+	{
+		return dimension;
+	}
+}
