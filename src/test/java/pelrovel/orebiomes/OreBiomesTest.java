@@ -31,6 +31,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -39,6 +40,7 @@ import net.minecraftforge.event.terraingen.TerrainGen;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import pelrovel.orebiomes.api.ModItems;
+import pelrovel.orebiomes.core.CommonProxy;
 import pelrovel.orebiomes.core.OreBiomes;
 import pelrovel.orebiomes.items.ItemBase;
 
@@ -113,6 +115,14 @@ class OreBiomesTest
 	void customGenLineGeneratesItsBlock()
 	{
 		assertTrue(count(generate(world(0, "PLAINS")), TIN) > 0);
+	}
+
+	@Test
+	void oreChunksAreRegisteredUnderTheModId()
+	{
+		assertSame(CommonProxy.class, OreBiomes.proxy.getClass());
+		assertSame(ModItems.iron_ore_chunk, ForgeRegistries.ITEMS.getValue(new ResourceLocation(OreBiomes.MODID, "iron_ore_chunk")));
+		assertSame(ModItems.gold_ore_chunk, ForgeRegistries.ITEMS.getValue(new ResourceLocation(OreBiomes.MODID, "gold_ore_chunk")));
 	}
 
 	@Test
