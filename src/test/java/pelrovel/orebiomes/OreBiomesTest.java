@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -26,6 +27,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.pattern.BlockMatcher;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -43,6 +45,7 @@ import pelrovel.orebiomes.api.ModItems;
 import pelrovel.orebiomes.core.CommonProxy;
 import pelrovel.orebiomes.core.OreBiomes;
 import pelrovel.orebiomes.items.ItemBase;
+import pelrovel.orebiomes.util.NewOreGenMinable;
 
 /**
  * The mod loaded on the server side with a new config folder and a CustomGen.txt.
@@ -99,7 +102,7 @@ class OreBiomesTest
 		}
 		generate(world);
 
-		for (Block ore : Arrays.asList(Blocks.field_150365_q, Blocks.field_150366_p, Blocks.field_150482_ag, Blocks.field_150369_x, Blocks.field_150450_ax))
+		for (Block ore : Arrays.asList(Blocks.field_150365_q, Blocks.field_150366_p, Blocks.field_150352_o, Blocks.field_150482_ag, Blocks.field_150369_x, Blocks.field_150450_ax))
 		{
 			assertTrue(count(world, ore) > 0, ore.getRegistryName().toString());
 		}
@@ -115,6 +118,24 @@ class OreBiomesTest
 	void customGenLineGeneratesItsBlock()
 	{
 		assertTrue(count(generate(world(0, "PLAINS")), TIN) > 0);
+	}
+
+	@Test
+	void smallVeinPlacesAllOrNothing()
+	{
+		IBlockState gold = Blocks.field_150352_o.func_176223_P();
+		NewOreGenMinable vein = new NewOreGenMinable(gold, 2, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+		// Its two spots are (8, 11, 8) and (9, 10, 9)
+		World stone = world(0);
+		assertTrue(vein.generateSmall(stone, alternating(), new BlockPos(0, 10, 0)));
+		assertSame(gold, stone.func_180495_p(new BlockPos(8, 11, 8)));
+		assertSame(gold, stone.func_180495_p(new BlockPos(9, 10, 9)));
+		assertEquals(2, stone.blocks.size());
+
+		World holed = world(0);
+		holed.func_180501_a(new BlockPos(9, 10, 9), Blocks.field_150350_a.func_176223_P(), 2);
+		assertFalse(vein.generateSmall(holed, alternating(), new BlockPos(0, 10, 0)));
+		assertEquals(1, holed.blocks.size());
 	}
 
 	@Test
@@ -164,5 +185,20 @@ class OreBiomesTest
 		assertEquals(1, drops.size());
 		assertSame(item, drops.get(0).func_77973_b());
 		assertEquals(count, drops.get(0).func_190916_E());
+	}
+
+	/** Answers 0, 1, 0, 1, ... to nextInt(2). */
+	static Random alternating()
+	{
+		return new Random()
+		{
+			int calls;
+
+			@Override
+			public int nextInt(int bound)
+			{
+				return calls++ % 2;
+			}
+		};
 	}
 }

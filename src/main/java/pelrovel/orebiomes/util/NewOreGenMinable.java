@@ -48,20 +48,22 @@ public class NewOreGenMinable extends WorldGenerator
         // genBlockCount to 0.
         for (int i = 0; i < numberOfBlocks && gen; ++i)
         {
-            int constX = position.func_177958_n() % 16;
-            int constZ = position.func_177952_p() % 16;
+            // The chunk of the vein's corner, position plus 8, which every block must share.
+            int constX = (position.func_177958_n() + 8) >> 4;
+            int constZ = (position.func_177952_p() + 8) >> 4;
 
             int posX = position.func_177958_n() + 8 + random.nextInt(2);
             int posY = position.func_177956_o() + random.nextInt(2);
             int posZ = position.func_177952_p() + 8 + random.nextInt(2);
 
-            if (posX % 16 == constX && posZ % 16 == constZ)
+            if (posX >> 4 == constX && posZ >> 4 == constZ)
             {
-                IBlockState blockState = world.func_180495_p(position);
+                BlockPos current = new BlockPos(posX, posY, posZ);
+                IBlockState blockState = world.func_180495_p(current);
 
-                if (blockState.func_177230_c().isReplaceableOreGen(blockState, world, position, predicate))
+                if (blockState.func_177230_c().isReplaceableOreGen(blockState, world, current, predicate))
                 {
-                    BLOCKPOS.add(position);
+                    BLOCKPOS.add(current);
                 }
                 else
                 {
