@@ -68,13 +68,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	/** The state for a metadata value, one instance for each value. */
 	public IBlockState func_176203_a(int meta)
 	{
-		IBlockState state = states.get(meta);
-		if (state == null)
-		{
-			state = new State(this, meta);
-			states.put(meta, state);
-		}
-		return state;
+		return states.computeIfAbsent(meta, m -> new State(this, m));
 	}
 
 	public boolean isReplaceableOreGen(IBlockState state, World world, BlockPos pos, Predicate<IBlockState> target)

@@ -45,13 +45,7 @@ public class BiomeDictionary
 		/** The type of that name, in any case; made if new. */
 		public static Type getType(String name)
 		{
-			Type type = BY_NAME.get(name.toUpperCase(Locale.ROOT));
-			if (type == null)
-			{
-				type = new Type();
-				BY_NAME.put(name.toUpperCase(Locale.ROOT), type);
-			}
-			return type;
+			return BY_NAME.computeIfAbsent(name.toUpperCase(Locale.ROOT), n -> new Type());
 		}
 	}
 }

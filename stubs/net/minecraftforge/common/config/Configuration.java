@@ -52,13 +52,8 @@ public class Configuration
 
 	private Property get(String name, String category, String defaultValue, String comment)
 	{
-		String value = fileValues.containsKey(category + "\n" + name) ? fileValues.get(category + "\n" + name) : defaultValue;
-		if (!categories.containsKey(category))
-		{
-			categories.put(category, new LinkedHashMap<String, Property>());
-		}
-		Property property = new Property(value, comment);
-		categories.get(category).put(name, property);
+		Property property = new Property(fileValues.getOrDefault(category + "\n" + name, defaultValue), comment);
+		categories.computeIfAbsent(category, c -> new LinkedHashMap<String, Property>()).put(name, property);
 		return property;
 	}
 
