@@ -42,7 +42,7 @@ class ConfigEditedTest
 	{
 		Path config = configDir.resolve("esorebiomes/esorebiomes.cfg");
 		Files.createDirectories(config.getParent());
-		Files.write(config, Arrays.asList("Chunk Ores? {", "    Chunk Ores=false", "}", "Ore generation {", "    Stop generation of Types=[dirt, IRON]",
+		Files.write(config, Arrays.asList("Chunk Ores? {", "    Chunk Ores=false", "}", "Ore generation {", "    Stop generation of Types=[dirt, irno, IRON]",
 				"    Ore chance multiplier=2.5", "    Allowed Dimension IDS=[5]", "}"));
 		Loader.load(OreBiomes.class, configDir.toFile(), false);
 	}

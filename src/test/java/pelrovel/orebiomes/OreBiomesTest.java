@@ -64,7 +64,7 @@ class OreBiomesTest
 		ForgeRegistries.BLOCKS.register(TIN);
 		Files.createDirectories(configDir.resolve("esorebiomes"));
 		Files.write(configDir.resolve("esorebiomes/CustomGen.txt"), Collections.singletonList(
-				"{test:tin_ore~0,[PLAINS;FOREST],[0111;0112;0124;135],[SANDY],[1111;2543;6987;225],[],[0011;0023;0055;180]}"));
+				"{test:tin_ore~0,[PLAINS;FOREST],[1111;1111;1111;128],[SANDY],[1111;2543;6987;225],[],[0011;0023;0055;180]}"));
 		Loader.load(OreBiomes.class, configDir.toFile(), false);
 	}
 
@@ -117,11 +117,15 @@ class OreBiomesTest
 	@Test
 	void customGenLineGeneratesItsBlock()
 	{
-		assertTrue(count(generate(world(0, "PLAINS")), TIN) > 0);
+		// PLAINS is low: 128 x 0.75 = 96, times 48 / 64 for the height. Each band gets all 72 (its
+		// digit over the bands' average), so ceil(72 / 16 x 0.5) = 3 veins of 1-2 blocks a band.
+		World shallow = new World(0L, 0, world(0, "PLAINS").func_180494_b(ORIGIN), 48);
+		int tin = count(generate(shallow), TIN);
+		assertTrue(tin >= 16 * 4 * 3 && tin <= 16 * 4 * 3 * 2, String.valueOf(tin));
 	}
 
 	@Test
-	void smallVeinPlacesAllOrNothing()
+	void veinsPlaceAllOrNothing()
 	{
 		IBlockState gold = Blocks.field_150352_o.func_176223_P();
 		NewOreGenMinable vein = new NewOreGenMinable(gold, 2, BlockMatcher.func_177642_a(Blocks.field_150348_b));
@@ -136,6 +140,21 @@ class OreBiomesTest
 		holed.func_180501_a(new BlockPos(9, 10, 9), Blocks.field_150350_a.func_176223_P(), 2);
 		assertFalse(vein.generateSmall(holed, alternating(), new BlockPos(0, 10, 0)));
 		assertEquals(1, holed.blocks.size());
+
+		// A vein along x at z 8, in a world with air at z below 8: each row starts in air
+		World halfAir = world(0);
+		for (int x = 0; x < 17; x++)
+		{
+			for (int y = 0; y < 17; y++)
+			{
+				for (int z = 0; z < 8; z++)
+				{
+					halfAir.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 2);
+				}
+			}
+		}
+		assertFalse(new NewOreGenMinable(gold, 16, BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(halfAir, alternating(), new BlockPos(0, 10, 0)));
+		assertEquals(0, count(halfAir, Blocks.field_150352_o));
 	}
 
 	@Test
@@ -187,7 +206,7 @@ class OreBiomesTest
 		assertEquals(count, drops.get(0).func_190916_E());
 	}
 
-	/** Answers 0, 1, 0, 1, ... to nextInt(2). */
+	/** Answers 0, 1, 0, 1, ... to nextInt, 0.5 to nextFloat (a vein along x) and 0.99 to nextDouble. */
 	static Random alternating()
 	{
 		return new Random()
@@ -198,6 +217,18 @@ class OreBiomesTest
 			public int nextInt(int bound)
 			{
 				return calls++ % 2;
+			}
+
+			@Override
+			public float nextFloat()
+			{
+				return 0.5F;
+			}
+
+			@Override
+			public double nextDouble()
+			{
+				return 0.99D;
 			}
 		};
 	}

@@ -404,10 +404,10 @@ public class NewOreGen implements IWorldGenerator {
         // passed to Random.nextInt.
         int quarter = Math.floorDiv(biomeHeight, 4);
 //        CHANCE CALCULATIONS
-        oreCount *= quarter / 16;
+        oreCount *= quarter / 16f;
         // Counts the enabled bands.
         int layersActive = (int) layers.stream().filter(active -> active).count();
-        float temp = Character.getNumericValue(chance.charAt(0)) + Character.getNumericValue(chance.charAt(1)) + Character.getNumericValue(chance.charAt(2)) + Character.getNumericValue(chance.charAt(3)) / layersActive;
+        float temp = (Character.getNumericValue(chance.charAt(0)) + Character.getNumericValue(chance.charAt(1)) + Character.getNumericValue(chance.charAt(2)) + Character.getNumericValue(chance.charAt(3))) / (float) layersActive;
         // Each band's share of oreCount is proportional to its chance digit divided by temp.
         List<Float> priority = Lists.newArrayList(oreCount * (Character.getNumericValue(chance.charAt(0)) / temp), oreCount * (Character.getNumericValue(chance.charAt(1)) / temp), oreCount * (Character.getNumericValue(chance.charAt(2)) / temp), oreCount * (Character.getNumericValue(chance.charAt(3)) / temp));
         // Attempts for a band are ceil(share / 16 × getChance(digit)). For example, a share of 8

@@ -38,9 +38,8 @@ public class RemoveVanillaOreGen
 
                 for (String s : ConfigHandler.DENY)
                 {
-                    // valueOf throws IllegalArgumentException if a DENY entry, once upper-cased,
-                    // names no EventType.
-                    if (OreGenEvent.GenerateMinable.EventType.valueOf(s.toUpperCase()) == event.getType())
+                    // Compared by name, ignoring case, so an entry that names no EventType denies nothing.
+                    if (type.name().equalsIgnoreCase(s))
                     {
                         return true;
                     }

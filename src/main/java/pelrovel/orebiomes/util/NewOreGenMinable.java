@@ -147,7 +147,7 @@ public class NewOreGenMinable extends WorldGenerator
 
                         if (nx * nx + ny * ny < 1.0D)
                         {
-                            for (int z = min_z; z <= max_z; ++z)
+                            for (int z = min_z; z <= max_z && gen; ++z)
                             {
                                 double nz = ((double) z + 0.5D - cz) / (sizeXZ / 2.0D);
 
