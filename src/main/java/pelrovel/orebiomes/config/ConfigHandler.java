@@ -35,22 +35,21 @@ public class ConfigHandler {
         String[] defaultVals = new String[] {"COAL", "CUSTOM", "DIAMOND", "GOLD", "IRON", "LAPIS", "REDSTONE"};
         
 
-        int[] Dims = new int[] {0,1};
+        int[] dims = new int[] {0,1};
 
         config = new Configuration(file);
 
         //Loads a boolean value from config and sets the default to true
-        String priority = "Chunk Ores?";
-        // Here priority is the config category name, not an ordering.
-        CHUNKORES = config.getBoolean("Chunk Ores", priority, true, "Override vanilla iron and gold?");
+        String category = "Chunk Ores?";
+        CHUNKORES = config.getBoolean("Chunk Ores", category, true, "Override vanilla iron and gold?");
         
         //This puppy is for comma delimited lists from the config! They are placed inside of []
-        priority = "Ore generation";
-        DENY = config.getStringList("Stop generation of Types", priority, defaultVals, "Stop gen of ore types. Types: ANDESITE, DIORITE, COAL, CUSTOM, DIAMOND, DIRT, EMERALD, GOLD, GRANITE, GRAVEL, IRON, LAPIS, QUARTZ, REDSTONE, SILVERFISH");
+        category = "Ore generation";
+        DENY = config.getStringList("Stop generation of Types", category, defaultVals, "Stop gen of ore types. Types: ANDESITE, DIORITE, COAL, CUSTOM, DIAMOND, DIRT, EMERALD, GOLD, GRANITE, GRAVEL, IRON, LAPIS, QUARTZ, REDSTONE, SILVERFISH");
         // Allowed range is 0.001 to 100. For example, 1.5 raises chances by 50% and 0.5 halves
         // them.
-        CHANCEMULTIPLIER = config.getFloat("Ore chance multiplier", priority, 1F, 0.001F, 100F, "Ore chance multiplier; 1.5 = 50% increase; 0.5 = 50% decrease");
-        DIMENSIONS = config.get("Allowed Dimension IDS", priority, Dims,  "Mod will affect generation in specified dimensions.");
+        CHANCEMULTIPLIER = config.getFloat("Ore chance multiplier", category, 1F, 0.001F, 100F, "Ore chance multiplier; 1.5 = 50% increase; 0.5 = 50% decrease");
+        DIMENSIONS = config.get("Allowed Dimension IDS", category, dims,  "Mod will affect generation in specified dimensions.");
 
         // Saving writes any entries the file lacked back to it with their defaults.
         config.save();

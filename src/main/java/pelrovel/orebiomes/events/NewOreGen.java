@@ -38,7 +38,7 @@ public class NewOreGen implements IWorldGenerator {
      * Checked once at construction. A file created later is not seen until a new instance is made,
      * and a deleted one leads to the FileNotFoundException branch below.
      */
-    boolean existence = customGenFile.exists();
+    boolean customGenExists = customGenFile.exists();
 
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
@@ -51,7 +51,7 @@ public class NewOreGen implements IWorldGenerator {
     }
 
     public void customInit(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) throws FileNotFoundException {
-        if (existence){
+        if (customGenExists){
             // The file is read again for every generated chunk, so edits apply to chunks generated
             // after the change.
             Scanner reader = new Scanner(customGenFile);
@@ -76,28 +76,28 @@ public class NewOreGen implements IWorldGenerator {
 
                 // Fields 1 to 4 each drop their first and last character and are split on ';'.
                 // Because the whole line is split on ',', no entry may contain a comma.
-                String[] temp = line.split(",")[1].substring(1, line.split(",")[1].length()-1).split(";");
-                for (String t : temp)
+                String[] entries = line.split(",")[1].substring(1, line.split(",")[1].length()-1).split(";");
+                for (String t : entries)
                     lowBiomes.add(t);
 
                 // The low list needs four entries: three digit strings for layers, vein and
                 // chance, then an integer ore count.
-                temp = line.split(",")[2].substring(1, line.split(",")[2].length()-1).split(";");
-                for (String t : temp)
+                entries = line.split(",")[2].substring(1, line.split(",")[2].length()-1).split(";");
+                for (String t : entries)
                     low.add(t);
 
-                temp = line.split(",")[3].substring(1, line.split(",")[3].length()-1).split(";");
-                for (String t : temp)
+                entries = line.split(",")[3].substring(1, line.split(",")[3].length()-1).split(";");
+                for (String t : entries)
                     highBiomes.add(t);
 
-                temp = line.split(",")[4].substring(1, line.split(",")[4].length()-1).split(";");
-                for (String t : temp)
+                entries = line.split(",")[4].substring(1, line.split(",")[4].length()-1).split(";");
+                for (String t : entries)
                     high.add(t);
 
                 // Field 5 is never read. Field 6 drops its first character and its last two, and
                 // supplies the medium list in the same four-entry shape as low and high.
-                temp = line.split(",")[6].substring(1, line.split(",")[6].length()-2).split(";");
-                for (String t : temp)
+                entries = line.split(",")[6].substring(1, line.split(",")[6].length()-2).split(";");
+                for (String t : entries)
                     medium.add(t);
 
                 customGen(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider, oreState, lowBiomes, highBiomes, low, high, medium);
@@ -128,7 +128,7 @@ public class NewOreGen implements IWorldGenerator {
 
         genLapis(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
 
-        if (existence) {
+        if (customGenExists) {
             try {
                 customInit(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
             } catch (FileNotFoundException e) {
@@ -393,7 +393,7 @@ public class NewOreGen implements IWorldGenerator {
 
         // Each of the four digits switches one height band on or off, from the bottom band to the
         // top. Only the digit 1 enables a band. For example, "0111" leaves the lowest band empty.
-        List<Boolean> layers = Lists.newArrayList(getActiveLayers(Character.getNumericValue(activeLayer.charAt(0))), getActiveLayers(Character.getNumericValue(activeLayer.charAt(1))), getActiveLayers(Character.getNumericValue(activeLayer.charAt(2))), getActiveLayers(Character.getNumericValue(activeLayer.charAt(3))));
+        List<Boolean> layers = Lists.newArrayList(isActiveLayer(Character.getNumericValue(activeLayer.charAt(0))), isActiveLayer(Character.getNumericValue(activeLayer.charAt(1))), isActiveLayer(Character.getNumericValue(activeLayer.charAt(2))), isActiveLayer(Character.getNumericValue(activeLayer.charAt(3))));
 
         // Averages func_189649_b at the four corner columns of the chunk (offsets 0 and 15). The
         // sum is divided as an int before rounding. For example, 70+66+62+60 = 258, and 258/4 =
@@ -407,20 +407,20 @@ public class NewOreGen implements IWorldGenerator {
         oreCount *= quarter / 16f;
         // Counts the enabled bands.
         int layersActive = (int) layers.stream().filter(active -> active).count();
-        float temp = (Character.getNumericValue(chance.charAt(0)) + Character.getNumericValue(chance.charAt(1)) + Character.getNumericValue(chance.charAt(2)) + Character.getNumericValue(chance.charAt(3))) / (float) layersActive;
-        // Each band's share of oreCount is proportional to its chance digit divided by temp.
-        List<Float> priority = Lists.newArrayList(oreCount * (Character.getNumericValue(chance.charAt(0)) / temp), oreCount * (Character.getNumericValue(chance.charAt(1)) / temp), oreCount * (Character.getNumericValue(chance.charAt(2)) / temp), oreCount * (Character.getNumericValue(chance.charAt(3)) / temp));
+        float averageChance = (Character.getNumericValue(chance.charAt(0)) + Character.getNumericValue(chance.charAt(1)) + Character.getNumericValue(chance.charAt(2)) + Character.getNumericValue(chance.charAt(3))) / (float) layersActive;
+        // Each band's share of oreCount is proportional to its chance digit divided by averageChance.
+        List<Float> shares = Lists.newArrayList(oreCount * (Character.getNumericValue(chance.charAt(0)) / averageChance), oreCount * (Character.getNumericValue(chance.charAt(1)) / averageChance), oreCount * (Character.getNumericValue(chance.charAt(2)) / averageChance), oreCount * (Character.getNumericValue(chance.charAt(3)) / averageChance));
         // Attempts for a band are ceil(share / 16 × getChance(digit)). For example, a share of 8
         // with digit 5 and a multiplier of 1 gives ceil(0.5) = 1. Rounding up means any positive
         // share yields at least one attempt.
         if (layers.get(0))
-            chances1 = (int) Math.ceil((priority.get(0) / 16f) * getChance(Character.getNumericValue(chance.charAt(0))));
+            chances1 = (int) Math.ceil((shares.get(0) / 16f) * getChance(Character.getNumericValue(chance.charAt(0))));
         if (layers.get(1))
-            chances2 = (int) Math.ceil((priority.get(1) / 16f) * getChance(Character.getNumericValue(chance.charAt(1))));
+            chances2 = (int) Math.ceil((shares.get(1) / 16f) * getChance(Character.getNumericValue(chance.charAt(1))));
         if (layers.get(2))
-            chances3 = (int) Math.ceil((priority.get(2) / 16f) * getChance(Character.getNumericValue(chance.charAt(2))));
+            chances3 = (int) Math.ceil((shares.get(2) / 16f) * getChance(Character.getNumericValue(chance.charAt(2))));
         if (layers.get(3))
-            chances4 = (int) Math.ceil((priority.get(3) / 16f) * getChance(Character.getNumericValue(chance.charAt(3))));
+            chances4 = (int) Math.ceil((shares.get(3) / 16f) * getChance(Character.getNumericValue(chance.charAt(3))));
         //layer generation//
         if (layers.get(0))
             for (int i = 0; i < chances1; i++) {
@@ -508,7 +508,7 @@ public class NewOreGen implements IWorldGenerator {
      * @param layer  convert 1 to true and any other int to false.
      * @return      Boolean representation of active layer.
      */
-    private boolean getActiveLayers(int layer){
+    private boolean isActiveLayer(int layer){
         // Only 1 counts as active. 0 and every other digit, including -1 from a non-digit
         // character, disable the band.
         if (layer == 1)

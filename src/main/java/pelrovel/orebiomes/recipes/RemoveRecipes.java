@@ -18,17 +18,17 @@ public class RemoveRecipes {
     	Map<ItemStack, ItemStack> recipes = FurnaceRecipes.func_77602_a().func_77599_b();
 		// Entries are removed through the key-set iterator. Removing through the map while
 		// iterating would break the iteration.
-		Iterator<ItemStack> interator = recipes.keySet().iterator();
+		Iterator<ItemStack> iterator = recipes.keySet().iterator();
 		
 		ItemStack iron = new ItemStack(Items.field_151042_j, 1);
 		
-		while(interator.hasNext()) {
-		    ItemStack recipe = interator.next();
+		while(iterator.hasNext()) {
+		    ItemStack recipe = iterator.next();
 		    result = recipes.get(recipe);
 
 		    //Given the recipe's output ("result") and the desired item's ItemStack ("iron"), remove the recipe
 		    if(ItemStack.func_179545_c(iron, result)) {
-		        interator.remove();
+		        iterator.remove();
 		    }
 		}
 	}
@@ -40,17 +40,17 @@ public class RemoveRecipes {
     	ItemStack result = null;
     	
     	Map<ItemStack, ItemStack> recipes = FurnaceRecipes.func_77602_a().func_77599_b();
-		Iterator<ItemStack> interator = recipes.keySet().iterator();
+		Iterator<ItemStack> iterator = recipes.keySet().iterator();
 		
 		ItemStack gold = new ItemStack(Items.field_151043_k, 1);
 		
-		while(interator.hasNext()) {
-		    ItemStack recipe = interator.next();
+		while(iterator.hasNext()) {
+		    ItemStack recipe = iterator.next();
 		    result = recipes.get(recipe);
 
 		    //Given the recipe's output ("result") and the desired item's ItemStack ("gold"), remove the recipe
 		    if(ItemStack.func_179545_c(gold, result)) {
-		        interator.remove();
+		        iterator.remove();
 		    }
 		}
 	}

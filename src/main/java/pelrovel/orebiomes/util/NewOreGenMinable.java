@@ -42,28 +42,28 @@ public class NewOreGenMinable extends WorldGenerator
     {
         boolean gen = true;
 
-        List<BlockPos> BLOCKPOS = new ArrayList<BlockPos>();
+        List<BlockPos> positions = new ArrayList<BlockPos>();
 
         // With a count of zero or less the loop never runs. The call then returns true and sets
         // genBlockCount to 0.
         for (int i = 0; i < numberOfBlocks && gen; ++i)
         {
             // The chunk of the vein's corner, position plus 8, which every block must share.
-            int constX = (position.func_177958_n() + 8) >> 4;
-            int constZ = (position.func_177952_p() + 8) >> 4;
+            int chunkX = (position.func_177958_n() + 8) >> 4;
+            int chunkZ = (position.func_177952_p() + 8) >> 4;
 
             int posX = position.func_177958_n() + 8 + random.nextInt(2);
             int posY = position.func_177956_o() + random.nextInt(2);
             int posZ = position.func_177952_p() + 8 + random.nextInt(2);
 
-            if (posX >> 4 == constX && posZ >> 4 == constZ)
+            if (posX >> 4 == chunkX && posZ >> 4 == chunkZ)
             {
                 BlockPos current = new BlockPos(posX, posY, posZ);
                 IBlockState blockState = world.func_180495_p(current);
 
                 if (blockState.func_177230_c().isReplaceableOreGen(blockState, world, current, predicate))
                 {
-                    BLOCKPOS.add(current);
+                    positions.add(current);
                 }
                 else
                 {
@@ -79,11 +79,11 @@ public class NewOreGenMinable extends WorldGenerator
         // Blocks are only placed if every checked position was replaceable
         if (gen)
         {
-            for (BlockPos pos : BLOCKPOS)
+            for (BlockPos pos : positions)
             {
                 world.func_180501_a(pos, oreBlock, 0x02);
             }
-            genBlockCount = BLOCKPOS.size();
+            genBlockCount = positions.size();
         }
 
         return gen;
@@ -95,7 +95,7 @@ public class NewOreGenMinable extends WorldGenerator
     {
         boolean gen = true;
 
-        List<BlockPos> BLOCKPOS = new ArrayList<BlockPos>();
+        List<BlockPos> positions = new ArrayList<BlockPos>();
 
         float angle = rand.nextFloat() * (float) Math.PI;
 
@@ -157,7 +157,7 @@ public class NewOreGenMinable extends WorldGenerator
                                     IBlockState blockState = world.func_180495_p(current);
                                     if (blockState.func_177230_c().isReplaceableOreGen(blockState, world, current, predicate))
                                     {
-                                        BLOCKPOS.add(current);
+                                        positions.add(current);
                                         gen = true;
                                     }
                                     else
@@ -176,13 +176,13 @@ public class NewOreGenMinable extends WorldGenerator
         // genBlockCount keeps its previous value.
         if (gen)
         {
-            for (BlockPos pos : BLOCKPOS)
+            for (BlockPos pos : positions)
             {
                 world.func_180501_a(pos, oreBlock, 0x02);
             }
             // Overlapping blobs can add the same position twice, so this counts list entries
             // rather than distinct blocks.
-            genBlockCount = BLOCKPOS.size();
+            genBlockCount = positions.size();
         }
 
         return gen;
