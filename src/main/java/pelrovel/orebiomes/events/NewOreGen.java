@@ -495,11 +495,9 @@ public class NewOreGen implements IWorldGenerator {
         // replace blocks matching Blocks.field_150348_b, and their return value decides whether
         // the caller retries.
         if (size < 4){
-            NewOreGenMinable generator = new NewOreGenMinable(ore, size, BlockMatcher.func_177642_a(Blocks.field_150348_b));
-            return generator.generateSmall(world, random, pos);
+            return new NewOreGenMinable(ore, size, BlockMatcher.func_177642_a(Blocks.field_150348_b)).generateSmall(world, random, pos);
         }else {
-            NewOreGenMinable generator = new NewOreGenMinable(ore, size, BlockMatcher.func_177642_a(Blocks.field_150348_b));
-            return generator.func_180709_b(world, random, pos);
+            return new NewOreGenMinable(ore, size, BlockMatcher.func_177642_a(Blocks.field_150348_b)).func_180709_b(world, random, pos);
         }
     }
 

@@ -101,28 +101,28 @@ public class NewOreGenMinable extends WorldGenerator
 
         // The +8 centres the vein in the 16x16 area from position. The ends lie n/8 either side.
         // For example, n=16 and angle π/2 give x0 = x+10, x1 = x+6, and z0 = z1 = z+8.
-        double x0 = (double) ((float) (position.func_177958_n() + 8) + MathHelper.func_76126_a(angle) * (float) this.numberOfBlocks / 8.0F);
-        double x1 = (double) ((float) (position.func_177958_n() + 8) - MathHelper.func_76126_a(angle) * (float) this.numberOfBlocks / 8.0F);
-        double z0 = (double) ((float) (position.func_177952_p() + 8) + MathHelper.func_76134_b(angle) * (float) this.numberOfBlocks / 8.0F);
-        double z1 = (double) ((float) (position.func_177952_p() + 8) - MathHelper.func_76134_b(angle) * (float) this.numberOfBlocks / 8.0F);
+        double x0 = position.func_177958_n() + 8 + MathHelper.func_76126_a(angle) * this.numberOfBlocks / 8.0F;
+        double x1 = position.func_177958_n() + 8 - MathHelper.func_76126_a(angle) * this.numberOfBlocks / 8.0F;
+        double z0 = position.func_177952_p() + 8 + MathHelper.func_76134_b(angle) * this.numberOfBlocks / 8.0F;
+        double z1 = position.func_177952_p() + 8 - MathHelper.func_76134_b(angle) * this.numberOfBlocks / 8.0F;
         // nextInt(3) is 0 to 2, so each end sits independently between y-2 and y.
-        double y0 = (double) (position.func_177956_o() + rand.nextInt(3) - 2);
-        double y1 = (double) (position.func_177956_o() + rand.nextInt(3) - 2);
+        double y0 = position.func_177956_o() + rand.nextInt(3) - 2;
+        double y1 = position.func_177956_o() + rand.nextInt(3) - 2;
 
         for (int i = 0; i < numberOfBlocks && gen; ++i)
         {
             // t runs from 0 to (n-1)/n, so the far end point itself is never a blob centre.
-            float t = (float) i / (float) this.numberOfBlocks;
+            float t = (float) i / this.numberOfBlocks;
 
-            double cx = x0 + (x1 - x0) * (double) t;
-            double cy = y0 + (y1 - y0) * (double) t;
-            double cz = z0 + (z1 - z0) * (double) t;
+            double cx = x0 + (x1 - x0) * t;
+            double cy = y0 + (y1 - y0) * t;
+            double cz = z0 + (z1 - z0) * t;
 
             // radius is in [0, n/16), and sin(πt)+1 is 1 to 2, so a blob is at most 2·radius+1
             // wide. For n=16, that is under 3 blocks. sizeY equals sizeXZ, so blobs are spheres.
-            double radius = rand.nextDouble() * (double) this.numberOfBlocks / 16.0D;
-            double sizeXZ = (double) (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
-            double sizeY = (double) (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
+            double radius = rand.nextDouble() * this.numberOfBlocks / 16.0D;
+            double sizeXZ = (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
+            double sizeY = (MathHelper.func_76126_a((float) Math.PI * t) + 1.0F) * radius + 1.0D;
 
             // Floored bounds include every block whose centre, tested with +0.5 below, could fall
             // inside the sphere.
@@ -136,20 +136,20 @@ public class NewOreGenMinable extends WorldGenerator
 
             for (int x = min_x; x <= max_x && gen; ++x)
             {
-                double nx = ((double) x + 0.5D - cx) / (sizeXZ / 2.0D);
+                double nx = (x + 0.5D - cx) / (sizeXZ / 2.0D);
 
                 // Partial sums prune whole x columns and y rows before the full 3D test.
                 if (nx * nx < 1.0D)
                 {
                     for (int y = min_y; y <= max_y && gen; ++y)
                     {
-                        double ny = ((double) y + 0.5D - cy) / (sizeY / 2.0D);
+                        double ny = (y + 0.5D - cy) / (sizeY / 2.0D);
 
                         if (nx * nx + ny * ny < 1.0D)
                         {
                             for (int z = min_z; z <= max_z && gen; ++z)
                             {
-                                double nz = ((double) z + 0.5D - cz) / (sizeXZ / 2.0D);
+                                double nz = (z + 0.5D - cz) / (sizeXZ / 2.0D);
 
                                 if (nx * nx + ny * ny + nz * nz < 1.0D)
                                 {
@@ -202,9 +202,7 @@ public class NewOreGenMinable extends WorldGenerator
         {
             if (state != null && state.func_177230_c() == Blocks.field_150348_b)
             {
-                // The cast is only reached after confirming the block is stone.
-                BlockStone.EnumType enumType = (BlockStone.EnumType) state.func_177229_b(BlockStone.field_176247_a);
-                return enumType.func_190912_e();
+                return state.func_177229_b(BlockStone.field_176247_a).func_190912_e();
             }
 
             return false;
