@@ -40,7 +40,7 @@ public class ChunkOres
                     if(i <= 0) {
                         i = minDrop;
                     }
-                    else if(i > 4) {
+                    else if(i > maxDrop) {
                         i = maxDrop;
                     }
                     event.getDrops().clear();
@@ -74,7 +74,7 @@ public class ChunkOres
                     if(i <= 0) {
                         i = minDrop;
                     }
-                    else if(i > 4) {
+                    else if(i > maxDrop) {
                         i = maxDrop;
                     }
                 event.getDrops().clear();
